@@ -14,6 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingUtilities;
 
 /*
  * Este panel se encarga de poder ingresar a usuario y obetener la clave
@@ -161,7 +162,10 @@ public class Acceso extends JPanel {
 		clicAceptar();
 	}
 
+	/**
+	 * Termina la captura cerrando la ventana que contiene el panel
+	 */
 	public void clicAceptar() {
-		throw new UnsupportedOperationException("Not yet implemented");
+		SwingUtilities.getWindowAncestor(this).dispose();
 	}
 }

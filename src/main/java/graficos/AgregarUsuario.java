@@ -283,7 +283,7 @@ public class AgregarUsuario extends JPanel {
             return true;
         }
         // Reached when any check fails. The message is the same whichever field was wrong.
-        new MessageDialog(new JFrame(), true, "Algunos de los datos no cuentan con la lngitud mínima");
+        new DialogoMensaje(new JFrame(), true, "Algunos de los datos no cuentan con la lngitud mínima");
 
         return false;
     }

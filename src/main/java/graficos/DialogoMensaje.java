@@ -5,6 +5,7 @@ import java.awt.Font;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 import javax.swing.GroupLayout;
@@ -63,9 +64,14 @@ public class DialogoMensaje extends JDialog {
         mensaje25 = new JLabel();
         dibujo25 = new JLabel();
 
-        // Closing from the window frame only disposes the dialog, while the Accept button exits
-        // the application.
+        // Closing from the window frame, like the Accept button, exits the application.
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+
+            public void windowClosing(WindowEvent e) {
+                DialogoMensaje.this.windowClosing(e);
+            }
+        });
 
         jPanel26.setBackground(new Color(255, 255, 255));
         jPanel26.setAlignmentX(0.0F);

@@ -11,6 +11,7 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.filechooser.FileFilter;
+import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -75,7 +76,7 @@ public class GrUtiles {
 	public static JFileChooser nuevoChooser(String extension, String titulo) {
 		JFileChooser xmlChooser = new JFileChooser();
 		// The same string serves as the filter description and the only accepted extension.
-		FileFilter filtroXML = new ExtensionFileFilter(extension, new String[]{extension});
+		FileFilter filtroXML = new FileNameExtensionFilter(extension, new String[]{extension});
 		xmlChooser.setDialogTitle(titulo);
 		xmlChooser.setFileFilter(filtroXML);
 		xmlChooser.setName("xmlChooser");
