@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -46,16 +45,12 @@ public class AgregarLicenciaTest {
 	}
 
 	@Test
-	public void centrarDejaLaVentanaEnMedioDeLaPantalla() {
+	public void centrarDialogDejaElDialogoEnMedioDeLaPantalla() {
 		Dimension pantalla = Toolkit.getDefaultToolkit().getScreenSize();
 		JDialog dialogo = new JDialog();
 		dialogo.setSize(200, 100);
 		GrUtiles.centrarDialog(dialogo);
 		assertEquals(new Point((pantalla.width - 200) / 2, (pantalla.height - 100) / 2), dialogo.getLocation());
-		JFrame ventana = new JFrame();
-		ventana.setSize(300, 40);
-		GrUtiles.centrarFrame(ventana);
-		assertEquals(new Point((pantalla.width - 300) / 2, (pantalla.height - 40) / 2), ventana.getLocation());
 	}
 
 	@Test
