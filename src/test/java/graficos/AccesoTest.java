@@ -30,7 +30,6 @@ public class AccesoTest {
 			Pruebas.buscar(acceso, GrEncriptadoText.class).setText("secreto");
 			Pruebas.buscar(acceso, JToggleButton.class).doClick();
 		});
-		SwingUtilities.invokeAndWait(() -> { });
 
 		assertFalse(dialogo.isShowing());
 		assertEquals("admin", acceso.obtTextoUsuario());
