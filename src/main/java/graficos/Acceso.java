@@ -106,7 +106,7 @@ public class Acceso extends JPanel {
 
 		contrasenaTxt.setBorder(null);
 		contrasenaTxt.setColumns(10);
-		contrasenaTxt.setText("grEncriptadoText1");
+		contrasenaTxt.setText("");
 		contrasenaTxt.setLimite(10);
 
 		GroupLayout jPanel1Layout = new GroupLayout(jPanel1);

@@ -58,8 +58,8 @@ public class AgregarUsuario extends JPanel {
         label2 = new Label();
         label3 = new Label();
         label4 = new Label();
-        // 13 is the character limit applied through GRDocument. The null document and text are
-        // discarded by GrTextField.
+        // 13 is the character limit applied through GRDocument. The null document is replaced by
+        // GrTextField.
         usuarioText = new GrTextField(null, null, 0, 13);
         rfcText = new GrTextField(null, null, 0, 13);
         contrasenaText = new GrEncriptadoText();
@@ -192,11 +192,10 @@ public class AgregarUsuario extends JPanel {
      * Verifica constraseña
      */
     public boolean contrasenaCorrecto() {
-        // Only the lengths of the two fields are compared here, so "abc" and "xyz" pass. Character
-        // equality is checked in contrasenasMachan. Both fields are marked together, since either
-        // may hold the wrong value.
+        // The confirmation must match character by character (contrasenasMachan). Both fields are
+        // marked together, since either may hold the wrong value.
         if ((contrasenaText.getPassword() == null) || (contrasenaText.getPassword().length < MINIMO_CONTRASENA)
-                || (contrasenaText.getPassword().length != confirmaText.getPassword().length)) {
+                || (contrasenaText.getPassword().length != confirmaText.getPassword().length) || !contrasenasMachan()) {
             contrasenaText.setBackground(INCORRECTO);
             confirmaText.setBackground(INCORRECTO);
             return false;
@@ -264,8 +263,8 @@ public class AgregarUsuario extends JPanel {
     }
 
     /**
-     * Verifica los datos capturados; si alguno no cumple la longitud mínima
-     * muestra un mensaje
+     * Verifica los datos capturados; si alguno no cumple la longitud mínima,
+     * o la confirmación no coincide, muestra un mensaje
      *
      * @return true si todos los datos son correctos
      */

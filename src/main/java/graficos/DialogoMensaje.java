@@ -38,9 +38,9 @@ public class DialogoMensaje extends JDialog {
         super(parent, modal);
 
         initComponents();
-        // pack ran inside initComponents before this text was set, so the size follows the layout
-        // and the 487-pixel image, not the message length.
+        // Se vuelve a empacar para que el tamaño siga también al mensaje
         mensaje25.setText(text);
+        pack();
         // Se centra antes de mostrar, ya que un diálogo modal bloquea en setVisible
         GrUtiles.centrarDialog(this);
         this.setVisible(true);

@@ -10,8 +10,9 @@ public class GrTextField extends JTextField {
 
     public GrTextField(Document doc, String text, int columns, int limite) {
         super(doc, text, columns);
-        // Replaces any document passed in, so the doc and text arguments are discarded.
+        // Replaces any document passed in; the text is set again in the new document.
         setDocument(new GRDocument(limite));// Coloca el document correspondiente
+        setText(text);
     }
  
     /**

@@ -17,7 +17,7 @@ public class AccesoTest {
 	@Test
 	public void acceptarCierraElDialogoYDejaLeerLosDatos() throws Exception {
 		Acceso acceso = new Acceso();
-		// La contraseña inicial de 17 caracteres no cabe en el campo
+		// La contraseña empieza vacía
 		assertEquals("", acceso.obtContrasena());
 		JDialog dialogo = new JDialog((JDialog) null, true);
 		dialogo.add(acceso);

@@ -3,6 +3,7 @@ package graficos;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Window;
 import java.util.concurrent.FutureTask;
 
@@ -56,9 +57,27 @@ public class AgregarUsuarioTest {
 	}
 
 	@Test
+	public void elDialogoSeEmpacaConElMensaje() throws Exception {
+		// Se compara el tamaño que pack da a la ventana: sin gestor de ventanas, Xvfb a veces
+		// devuelve la ventana mostrada a su primer tamaño
+		Dimension[] empacado = new Dimension[1];
+		FutureTask<DialogoMensaje> crear = new FutureTask<DialogoMensaje>(() -> new DialogoMensaje(null, false, "Algunos de los datos no cuentan con la lngitud mínima") {
+			public void pack() {
+				super.pack();
+				empacado[0] = getPreferredSize();
+			}
+		});
+		SwingUtilities.invokeAndWait(crear);
+		assertEquals(crear.get().getPreferredSize(), empacado[0]);
+		SwingUtilities.invokeAndWait(crear.get()::dispose);
+	}
+
+	@Test
 	public void contrasenasMachanComparaCaracteres() throws Exception {
 		assertTrue(llenar("", "clave", "clave").contrasenasMachan());
 		assertFalse(llenar("", "clave", "claxe").contrasenasMachan());
 		assertFalse(llenar("", "clave", "clav").contrasenasMachan());
+		// Guardar no acepta una confirmación de igual longitud pero distinta
+		assertFalse(llenar("", "clave", "claxe").contrasenaCorrecto());
 	}
 }
