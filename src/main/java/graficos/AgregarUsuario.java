@@ -195,7 +195,7 @@ public class AgregarUsuario extends JPanel {
         // The confirmation must match character by character (contrasenasMachan). Both fields are
         // marked together, since either may hold the wrong value.
         if ((contrasenaText.getPassword() == null) || (contrasenaText.getPassword().length < MINIMO_CONTRASENA)
-                || (contrasenaText.getPassword().length != confirmaText.getPassword().length) || !contrasenasMachan()) {
+                || !contrasenasMachan()) {
             contrasenaText.setBackground(INCORRECTO);
             confirmaText.setBackground(INCORRECTO);
             return false;

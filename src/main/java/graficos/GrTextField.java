@@ -9,10 +9,8 @@ import javax.swing.text.Document;
 public class GrTextField extends JTextField {
 
     public GrTextField(Document doc, String text, int columns, int limite) {
-        super(doc, text, columns);
-        // Replaces any document passed in; the text is set again in the new document.
-        setDocument(new GRDocument(limite));// Coloca el document correspondiente
-        setText(text);
+        // Any document passed in is replaced by a GRDocument, which receives the text.
+        super(new GRDocument(limite), text, columns);// Coloca el document correspondiente
     }
  
     /**
