@@ -21,10 +21,10 @@ import javax.swing.JPanel;
  */
 public class DialogoMensaje extends JDialog {
 
-    private JLabel dibujo25;
-    private JButton jButton26;
-    private JPanel jPanel26;
-    private JLabel mensaje25;
+    private JLabel dibujo;
+    private JButton aceptarBoton;
+    private JPanel panel;
+    private JLabel mensaje;
 
     /**
      * Constructor que recibe el mensaje a presentar al usuario
@@ -39,7 +39,7 @@ public class DialogoMensaje extends JDialog {
 
         initComponents();
         // Se vuelve a empacar para que el tamaño siga también al mensaje
-        mensaje25.setText(text);
+        mensaje.setText(text);
         pack();
         // Se centra antes de mostrar, ya que un diálogo modal bloquea en setVisible
         GrUtiles.centrarDialog(this);
@@ -59,10 +59,10 @@ public class DialogoMensaje extends JDialog {
      * Crea y acomoda los componentes de la interfaz
      */
     private void initComponents() {
-        jPanel26 = new JPanel();
-        jButton26 = new JButton();
-        mensaje25 = new JLabel();
-        dibujo25 = new JLabel();
+        panel = new JPanel();
+        aceptarBoton = new JButton();
+        mensaje = new JLabel();
+        dibujo = new JLabel();
 
         // Closing from the window frame, like the Accept button, exits the application.
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
@@ -73,36 +73,36 @@ public class DialogoMensaje extends JDialog {
             }
         });
 
-        jPanel26.setBackground(new Color(255, 255, 255));
-        jPanel26.setAlignmentX(0.0F);
-        jPanel26.setAlignmentY(0.0F);
+        panel.setBackground(new Color(255, 255, 255));
+        panel.setAlignmentX(0.0F);
+        panel.setAlignmentY(0.0F);
 
-        jButton26.setText("ACEPTAR");
-        jButton26.addActionListener(new ActionListener() {
+        aceptarBoton.setText("ACEPTAR");
+        aceptarBoton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent evt) {
-                jButton26ActionPerformed(evt);
+                aceptarBotonActionPerformed(evt);
             }
         });
 
-        mensaje25.setFont(new Font("Times New Roman", 0, 14));
+        mensaje.setFont(new Font("Times New Roman", Font.PLAIN, 14));
 
-        dibujo25.setForeground(new Color(255, 255, 255));
-        dibujo25.setIcon(new ImageIcon(getClass().getResource("/graficos/img/setup2.jpg")));
+        dibujo.setForeground(new Color(255, 255, 255));
+        dibujo.setIcon(new ImageIcon(getClass().getResource("/graficos/img/setup2.jpg")));
 
-        GroupLayout jPanel26Layout = new GroupLayout(jPanel26);
-        jPanel26.setLayout(jPanel26Layout);
-        jPanel26Layout.setHorizontalGroup(
-                jPanel26Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(dibujo25, GroupLayout.PREFERRED_SIZE, 487, GroupLayout.PREFERRED_SIZE).addGroup(jPanel26Layout.createSequentialGroup().addGap(203, 203, 203).addComponent(jButton26)).addGroup(jPanel26Layout.createSequentialGroup().addGap(24, 24, 24).addComponent(mensaje25)));
-        jPanel26Layout.setVerticalGroup(
-                jPanel26Layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(GroupLayout.Alignment.TRAILING, jPanel26Layout.createSequentialGroup().addComponent(dibujo25, GroupLayout.PREFERRED_SIZE, 52, Short.MAX_VALUE).addGap(31, 31, 31).addComponent(mensaje25).addGap(64, 64, 64).addComponent(jButton26).addGap(22, 22, 22)));
+        GroupLayout panelLayout = new GroupLayout(panel);
+        panel.setLayout(panelLayout);
+        panelLayout.setHorizontalGroup(
+                panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(dibujo, GroupLayout.PREFERRED_SIZE, 487, GroupLayout.PREFERRED_SIZE).addGroup(panelLayout.createSequentialGroup().addGap(203, 203, 203).addComponent(aceptarBoton)).addGroup(panelLayout.createSequentialGroup().addGap(24, 24, 24).addComponent(mensaje)));
+        panelLayout.setVerticalGroup(
+                panelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(GroupLayout.Alignment.TRAILING, panelLayout.createSequentialGroup().addComponent(dibujo, GroupLayout.PREFERRED_SIZE, 52, Short.MAX_VALUE).addGap(31, 31, 31).addComponent(mensaje).addGap(64, 64, 64).addComponent(aceptarBoton).addGap(22, 22, 22)));
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(
-                layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jPanel26, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE));
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(panel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE));
         layout.setVerticalGroup(
-                layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(jPanel26, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
+                layout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(panel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE));
 
         pack();
     }
@@ -111,7 +111,7 @@ public class DialogoMensaje extends JDialog {
      * Termina la aplicación al pulsar aceptar
      * @param evt 
      */
-    private void jButton26ActionPerformed(ActionEvent evt) {
+    private void aceptarBotonActionPerformed(ActionEvent evt) {
         // Any dialog shown through this class ends the program once accepted, whatever its
         // message.
         System.exit(0);

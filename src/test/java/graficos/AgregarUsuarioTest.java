@@ -48,7 +48,7 @@ public class AgregarUsuarioTest {
 
 		// El diálogo se desecha, nunca se acepta: aceptar termina la JVM
 		Window dialogo = Pruebas.ventana(DialogoMensaje.class);
-		assertEquals("Algunos de los datos no cuentan con la lngitud mínima", Pruebas.<JLabel>campo(dialogo, "mensaje25").getText());
+		assertEquals("Algunos de los datos no cuentan con la lngitud mínima", Pruebas.<JLabel>campo(dialogo, "mensaje").getText());
 		SwingUtilities.invokeAndWait(dialogo::dispose);
 		assertFalse(guardar.get());
 
