@@ -33,8 +33,7 @@ public class Acceso extends JPanel {
 	 */
 	public Acceso() {
 		initComponents();
-		// This runs after initComponents, so it overrides the limit set there. Both are 10 at
-		// present.
+		// This runs after initComponents, which already sets the same limit.
 		contrasenaTxt.setLimite(GrUtiles.LONGITUD_CONTRASENA);
 	}
 
@@ -107,7 +106,7 @@ public class Acceso extends JPanel {
 		contrasenaTxt.setBorder(null);
 		contrasenaTxt.setColumns(10);
 		contrasenaTxt.setText("");
-		contrasenaTxt.setLimite(10);
+		contrasenaTxt.setLimite(GrUtiles.LONGITUD_CONTRASENA);
 
 		GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
 		jPanel1.setLayout(jPanel1Layout);
@@ -145,9 +144,9 @@ public class Acceso extends JPanel {
 			GridBagConstraints gridBagConstraints = new GridBagConstraints();
 			gridBagConstraints.gridx = 0;
 			gridBagConstraints.gridy = 0;
-			// 1 is GridBagConstraints.BOTH. With both weights at 1.0, the image stretches over all
-			// spare space and lies beneath the fields panel.
-			gridBagConstraints.fill = 1;
+			// With both weights at 1.0, the image stretches over all spare space and lies beneath
+			// the fields panel.
+			gridBagConstraints.fill = GridBagConstraints.BOTH;
 			gridBagConstraints.weightx = 1.0;
 			gridBagConstraints.weighty = 1.0;
 			add(jLabel1, gridBagConstraints);

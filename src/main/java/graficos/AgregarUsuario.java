@@ -81,10 +81,9 @@ public class AgregarUsuario extends JPanel {
 
         label4.setText("Confirme contraseña");
 
-        // Same limit as GrUtiles.LONGITUD_CONTRASENA, 10 characters.
-        contrasenaText.setLimite(10);
+        contrasenaText.setLimite(GrUtiles.LONGITUD_CONTRASENA);
 
-        confirmaText.setLimite(10);
+        confirmaText.setLimite(GrUtiles.LONGITUD_CONTRASENA);
 
         jButton1.setLabel("Guardar");
         jButton1.addActionListener(new ActionListener() {
