@@ -76,7 +76,7 @@ public class GrUtiles {
 	public static JFileChooser nuevoChooser(String extension, String titulo) {
 		JFileChooser xmlChooser = new JFileChooser();
 		// The same string serves as the filter description and the only accepted extension.
-		FileFilter filtroXML = new FileNameExtensionFilter(extension, new String[]{extension});
+		FileFilter filtroXML = new FileNameExtensionFilter(extension, extension);
 		xmlChooser.setDialogTitle(titulo);
 		xmlChooser.setFileFilter(filtroXML);
 		xmlChooser.setName("xmlChooser");
@@ -87,13 +87,11 @@ public class GrUtiles {
 	/**
 	 * Lee un archivo XML y lo convierte en documento DOM
 	 *
-	 * @param XMLFile Archivo XML a leer
+	 * @param xmlFile Archivo XML a leer
 	 *
 	 * @return Documento leído, o null si hubo un error
 	 */
-	public static Document nuevoXMLDocument(File XMLFile) {
-		Document doc = null;
-
+	public static Document nuevoXMLDocument(File xmlFile) {
 		try {
 			// An unsupported feature throws ParserConfigurationException, which is logged like
 			// parse and read errors.
@@ -107,9 +105,7 @@ public class GrUtiles {
 
 			DocumentBuilder db = dbf.newDocumentBuilder();
 
-			doc = db.parse(XMLFile);
-
-			return doc;
+			return db.parse(xmlFile);
 		} catch (SAXException ex) {
 			Logger.getLogger(GrUtiles.class.getName()).log(Level.SEVERE, null, ex);
 		} catch (IOException ex) {
@@ -118,7 +114,6 @@ public class GrUtiles {
 			Logger.getLogger(GrUtiles.class.getName()).log(Level.SEVERE, null, ex);
 		}
 
-		// Reached only after a logged exception, so doc is still null here.
-		return doc;
+		return null;
 	}
 }
